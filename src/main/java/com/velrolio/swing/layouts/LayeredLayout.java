@@ -17,13 +17,13 @@ public class LayeredLayout implements LayoutManager2
          * nothing to record per component.
          */
         @Override
-        public void addLayoutComponent(Component component, Object str)
+        public void addLayoutComponent(Component component, Object constraints)
         {
                 // do nothing
         }
         
         @Override
-        public void addLayoutComponent(String str, Component component)
+        public void addLayoutComponent(String name, Component component)
         {
                 // do nothing
         }
