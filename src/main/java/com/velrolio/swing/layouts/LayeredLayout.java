@@ -38,14 +38,14 @@ public class LayeredLayout implements LayoutManager2
         @Override
         public float getLayoutAlignmentX(Container container)
         {
-                return 0.5f;
+                return Component.CENTER_ALIGNMENT;
         }
 
         /** @return <code>0.5f</code> */
         @Override
         public float getLayoutAlignmentY(Container container)
         {
-                return 0.5f;
+                return Component.CENTER_ALIGNMENT;
         }
 
         /**
